@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 
+import com.valnotor.pricebrand.BuildConfig;
 import com.valnotor.pricebrand.R;
 import com.valnotor.pricebrand.network.responseEntity.VersionEntity;
 import com.valnotor.pricebrand.network.task.DBVersionTask;
@@ -47,6 +48,10 @@ public class SynCheckVersionReceiver extends SynchronizeReceiver {
 		versionTask.getVesion(new VersionUpdateTask.UpdateBack() {
 			@Override
 			public void getWebDataBack(VersionEntity info) {
+				// A newer version is offered once: the check repeats, the hint dialog must not stack.
+				if (info != null && !BuildConfig.VERSION_NAME.equals(info.version) && downDialog == null) {
+					openCommitaDialog(info);
+				}
 			}
 
 		});

@@ -26,6 +26,7 @@ public class VersionUpdateTask extends BaseTask {
     public void getSuccessTask(String webUrl, String actionResult) {
         System.out.println("VersionUpdateTask=======" + actionResult);
         Log.d("VersionUpdateTask", actionResult);
+        updateBack.getWebDataBack(VersionEntity.getUpdateInfo(actionResult));
     }
 
     public interface UpdateBack {
