@@ -32,7 +32,8 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
 
-    private static final int[] DIGIT_KEYS = {R.id.common_dining_keyboardlayout_0_btn, R.id.btn_keyboardlayout_1,
+    /** The keypad's keys for the digits 0 to 9. */
+    public static final int[] DIGIT_KEYS = {R.id.common_dining_keyboardlayout_0_btn, R.id.btn_keyboardlayout_1,
             R.id.btn_keyboardlayout_2, R.id.btn_keyboardlayout_3, R.id.btn_keyboardlayout_4,
             R.id.btn_keyboardlayout_5, R.id.btn_keyboardlayout_6, R.id.btn_keyboardlayout_7,
             R.id.btn_keyboardlayout_8, R.id.btn_keyboardlayout_9};

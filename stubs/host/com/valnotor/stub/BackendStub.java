@@ -54,23 +54,10 @@ public class BackendStub {
         String path = exchange.getRequestURI().getPath();
         if (path.endsWith("/user/user/get-baseinfo")) {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            String userId = load("users.properties").getProperty(field(body, "username"));
-            Map<String, Object> answer = status(userId != null);
-            if (userId != null) {
-                answer.put("data", Map.of("user_id", userId));
-            } else {
-                answer.put("message", "该手机号未注册");
-            }
-            send(exchange, 200, "application/json", new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
+            answerJson(exchange, "user_id", load("users.properties").getProperty(field(body, "username")), "该手机号未注册");
         } else if (path.endsWith("/user/version/hotel")) {
-            String version = load("hotels.properties").getProperty(field(exchange.getRequestURI().getRawQuery(), "id"));
-            Map<String, Object> answer = status(version != null);
-            if (version != null) {
-                answer.put("data", Map.of("version", version));
-            } else {
-                answer.put("message", "酒店不存在");
-            }
-            send(exchange, 200, "application/json", new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
+            String id = field(exchange.getRequestURI().getRawQuery(), "id");
+            answerJson(exchange, "version", load("hotels.properties").getProperty(id), "酒店不存在");
         } else {
             // AndroidUpDate.xml, and the APK at the path that it names
             File file = new File(dataDir, path.substring(path.lastIndexOf('/') + 1));
@@ -83,10 +70,16 @@ public class BackendStub {
         }
     }
 
-    private static Map<String, Object> status(boolean found) {
+    // {"status":"1","data":{name:value}}, or {"status":"0","message":refusal} when value is null
+    private static void answerJson(HttpExchange exchange, String name, String value, String refusal) throws IOException {
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("status", found ? "1" : "0");
-        return answer;
+        answer.put("status", value != null ? "1" : "0");
+        if (value != null) {
+            answer.put("data", Map.of(name, value));
+        } else {
+            answer.put("message", refusal);
+        }
+        send(exchange, 200, "application/json", new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
     }
 
     // a field of a form body or a query string, "" when absent

@@ -1,6 +1,7 @@
 package com.valnotor.pricebrand.activity;
 
 import static com.valnotor.pricebrand.TestBackend.idleUntil;
+import static com.valnotor.stub.AppHost.DIGIT_KEYS;
 import static com.valnotor.pricebrand.TestBackend.lastToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,11 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
-
-    private static final int[] DIGIT_KEYS = {R.id.common_dining_keyboardlayout_0_btn, R.id.btn_keyboardlayout_1,
-            R.id.btn_keyboardlayout_2, R.id.btn_keyboardlayout_3, R.id.btn_keyboardlayout_4,
-            R.id.btn_keyboardlayout_5, R.id.btn_keyboardlayout_6, R.id.btn_keyboardlayout_7,
-            R.id.btn_keyboardlayout_8, R.id.btn_keyboardlayout_9};
 
     private LoginActivity activity;
 
