@@ -18,8 +18,8 @@ import com.android.tools.fd.runtime.InstantReloadException;
 import com.valnotor.pricebrand.R;
 
 /**
- * Shares one instance through getInstance(). Each showWaitDialog call replaces loadingDialog, so
- * closeDialog only reaches the dialog shown most recently.
+ * Shares one instance through getInstance(). Each showWaitDialog call closes the dialog shown before
+ * and replaces loadingDialog, so at most one is showing for closeDialog to reach.
  */
 public class LoadingDialog {
 
@@ -85,8 +85,8 @@ public class LoadingDialog {
         spaceshipImage.startAnimation(hyperspaceJumpAnimation);
         tipTextView.setText(msg);// 设置加载信息
 
-        // A new Dialog is made on every call. The field is overwritten without dismissing any
-        // earlier dialog.
+        // A new Dialog is made on every call, after the earlier one is dismissed.
+        closeDialog();
         loadingDialog = new Dialog(context, R.style.TransDialogStyle);// 创建自定义样式dialog
         loadingDialog.setContentView(layout);// 设置布局
         loadingDialog.setCancelable(isCancel);// 是否可以按“返回键”消失
@@ -115,10 +115,11 @@ public class LoadingDialog {
             incrementalChange._access$dispatch("closeDialog.()V", this);
             return;
         }
-        // Does nothing when no dialog has been created or the latest one is no longer showing.
+        // Dismisses the latest dialog if it is still showing, then lets go of it and its Activity.
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+        loadingDialog = null;
     }
 
     /**

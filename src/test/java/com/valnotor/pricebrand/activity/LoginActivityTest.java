@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.valnotor.commom.utils.LoadingDialog;
 import com.valnotor.pricebrand.R;
 import com.valnotor.pricebrand.TestBackend;
 import com.valnotor.pricebrand.utils.SharedPreferUtil;
@@ -75,6 +76,17 @@ public class LoginActivityTest {
         assertEquals("12", SharedPreferUtil.getParam("user_id", ""));
         assertFalse(loading.isShowing());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void secondTapOnLoginLeavesNoWaitDialogBehind() throws Exception {
+        login("13900000009");
+        Dialog first = ShadowDialog.getLatestDialog();
+        activity.findViewById(R.id.btn_login).performClick();
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertFalse(first.isShowing());
+        idleUntil(() -> !second.isShowing());
+        assertNull(LoadingDialog.getInstance().loadingDialog);
     }
 
     @Test
