@@ -24,6 +24,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
@@ -54,7 +55,7 @@ public class VersionDownDialog extends Dialog {
     Button btnCancel;
     float countLenth = 0;
     Future<?> future;
-    // 1: progress update, 2: download finished
+    // 1: progress update, 2: package downloaded and saved
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -106,7 +107,8 @@ public class VersionDownDialog extends Dialog {
     }
 
     public void downFile(final String urlString) {
-        future = Executors.newSingleThreadExecutor().submit(new Runnable(){
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        future = executor.submit(new Runnable(){
 
             @Override
             public void run() {
@@ -119,14 +121,11 @@ public class VersionDownDialog extends Dialog {
                                 countLenth = (float) downLoadLenth
                                         / (float) totalLength * (float) 100;
                                 handler.sendEmptyMessage(1);
-                                if (totalLength == downLoadLenth) {
-                                    handler.sendEmptyMessage(2);
-                                }
                             }
                         });
 
 
-                if (data == null) {
+                if (data == null || !downLoadApk(data)) {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -134,9 +133,10 @@ public class VersionDownDialog extends Dialog {
                         }
                     });
                 } else {
-                    downLoadApk(data);
+                    handler.sendEmptyMessage(2);
                 }
             }});
+        executor.shutdown();
     }
 
     public void cancelButtonListener(final VersionClickListener clickListener) {
@@ -154,7 +154,8 @@ public class VersionDownDialog extends Dialog {
     }
 
 
-    final void  downLoadApk(byte[] data) {
+    // true once the package is written to the download folder
+    final boolean downLoadApk(byte[] data) {
         File dir = new File(ConfigConstants.APK_SD_URL);
         if (dir.exists() || dir.mkdirs()) {
             File file = new File(dir, "OneLeadPos.apk");
@@ -164,7 +165,7 @@ public class VersionDownDialog extends Dialog {
             try {
                 file.createNewFile();
             } catch (IOException e1) {
-                return;
+                return false;
             }
             FileOutputStream fos = null;
             try {
@@ -176,11 +177,17 @@ public class VersionDownDialog extends Dialog {
                     fos.write(data);
                     fos.flush();
                     fos.close();
+                    return true;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
                 }
             }
         }
+        return false;
     }
 
     final void startInstallation(String url) {

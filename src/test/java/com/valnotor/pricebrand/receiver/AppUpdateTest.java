@@ -90,6 +90,25 @@ public class AppUpdateTest {
     }
 
     @Test
+    public void apkThatCannotBeSavedIsToldAsAFailureAndNotOffered() throws Exception {
+        File apk = new File(ConfigConstants.APK_SD_URL + ConfigConstants.APK_NAME);
+        // clear what an earlier test saved; then block the save with a file where the folder goes, so the
+        // APK can't be created, and with a full folder where the APK goes
+        apk.delete();
+        apk.getParentFile().delete();
+        for (File blocker : new File[] {apk.getParentFile(), new File(apk, "taken")}) {
+            blocker.getParentFile().mkdirs();
+            blocker.createNewFile();
+            VersionDownDialog download = new VersionDownDialog(controller.get());
+            download.downFile("http://updates.example/OneLeadPos.apk");
+            idleUntil(() -> "下载失败!".equals(text(download, R.id.tv_title)));
+            assertEquals(View.GONE, download.findViewById(R.id.btn_install).getVisibility());
+            blocker.delete();
+        }
+        apk.delete();
+    }
+
+    @Test
     public void cancelClosesTheHintAndItIsNotOfferedAgain() throws Exception {
         Dialog hint = checkForUpdate();
         hint.findViewById(R.id.btn_cancel).performClick();
