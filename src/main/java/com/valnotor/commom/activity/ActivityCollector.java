@@ -50,11 +50,12 @@ public class ActivityCollector {
         }
         String actName = mAct.getClass().getName();
         // The passed activity is finished only if its class name is registered. The entry is
-        // removed in either case, and removing an absent key changes nothing.
+        // removed only when it holds this very activity, so another instance's entry stays.
         if (actManger.containsKey(actName)) {
             mAct.finish();
         }
-        actManger.remove(actName);
+        if (actManger.get(actName) == mAct)
+            actManger.remove(actName);
     }
 
     /**

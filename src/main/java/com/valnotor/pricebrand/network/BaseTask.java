@@ -34,6 +34,7 @@ public abstract class BaseTask implements Callback {
                 actionResult = response.body().string();
                 mHandler.sendEmptyMessage(0);
             } else {
+                response.body().close();
                 mHandler.sendEmptyMessage(1);
             }
 
