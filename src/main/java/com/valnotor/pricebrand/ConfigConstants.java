@@ -37,10 +37,6 @@ public class ConfigConstants {
      * Fill %s with String.format; an id of 12 gives a URL ending in index?id=12.
      */
     public static final String HOTEL_INDEX = "http://hotel.example/frontend/web/index.php/hotel/house/index?id=%s";
-    /**
-     * LoginActivity$1 saves the user name under the literal "user", so this key must keep that
-     * value.
-     */
     public static final String SP_USER = "user";
     public static final String SP_USER_ID = "user_id";
     public static final String SP_VERSION = "db_version";

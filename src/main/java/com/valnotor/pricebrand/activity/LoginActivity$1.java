@@ -2,6 +2,7 @@ package com.valnotor.pricebrand.activity;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.valnotor.pricebrand.ConfigConstants;
 import com.valnotor.pricebrand.network.task.LoginTask;
 import com.valnotor.pricebrand.utils.SharedPreferUtil;
 
@@ -47,9 +48,9 @@ public class LoginActivity$1 implements LoginTask.TaskBack {
         this.this$0.cancelDailog();
         // Only 1 counts as success. Any other value ends here with nothing stored.
         if (status == 1) {
-            // This literal key must match ConfigConstants.SP_USER. The name is stored before the
-            // activity call below, so it is already in place when that call runs.
-            SharedPreferUtil.setParam("user", this.val$user);
+            // The name is stored before the activity call below, so it is already in place when that
+            // call runs.
+            SharedPreferUtil.setParam(ConfigConstants.SP_USER, this.val$user);
             LoginActivity.access$000(this.this$0);
         }
     }

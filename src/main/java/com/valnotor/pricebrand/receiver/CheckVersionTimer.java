@@ -51,7 +51,7 @@ public class CheckVersionTimer {
                     Intent intent = new Intent();
                     // Receivers only get this broadcast if they register for exactly this action
                     // string.
-                    intent.setAction("SynchronizeVersionAction");
+                    intent.setAction(SynchronizeReceiver.SYNCHRONIZE_VERSION_ACTION);
                     MyApplication.application.sendBroadcast(intent);
                 }
             };
@@ -82,7 +82,7 @@ public class CheckVersionTimer {
                         // run() executes on the Timer's own background thread, so it hands off to
                         // mHandler instead of broadcasting directly.
                         Message message = new Message();
-                        message.what = 1;
+                        message.what = SynchronizeReceiver.SYNCHRONIZE_CHECK_VERSION_TAG;
                         CheckVersionTimer.this.mHandler.sendMessage(message);
                     }
                 }

@@ -66,7 +66,7 @@ public class DownloadTimer$1 extends TimerTask {
 		final Message message = new Message();
 		// handleMessage in DownloadTimer$2 never reads what, so any value triggers the same
 		// broadcast.
-		message.what = 2;
+		message.what = SynchronizeReceiver.SYNCHRONIZE_DOWNLOAD_TAG;
 		// This hands off from the Timer thread to mHandler's Looper thread. If that Looper has
 		// quit, sendMessage returns false and this tick is silently dropped. mHandler must be
 		// non-null, because an exception thrown here ends the Timer thread and every later tick

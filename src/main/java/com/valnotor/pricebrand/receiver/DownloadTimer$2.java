@@ -78,7 +78,7 @@ public class DownloadTimer$2 extends Handler {
 		final Intent intent = new Intent();
 		// Receivers' filters must match this action string exactly. No component or package is
 		// set, so every receiver registered for this action gets it.
-		intent.setAction("SynchronizeDownloadAction");
+		intent.setAction(SynchronizeReceiver.SYNCHRONIZE_DOWNLOAD_ACTION);
 		// MyApplication.application must be non-null before the first tick. Otherwise the
 		// NullPointerException is thrown on this handler's Looper thread, not on the Timer thread.
 		MyApplication.application.sendBroadcast(intent);

@@ -31,9 +31,8 @@ public class SynCheckVersionReceiver extends SynchronizeReceiver {
 	public void onReceive(Context ctx, Intent itt) {
 		versionTask = new DBVersionTask();
 		mActivity = ctx;
-		// Only the "SynchronizeVersionAction" broadcast starts a version check. Other actions are
-		// ignored.
-		if (itt != null && itt.getAction().equals("SynchronizeVersionAction")) {
+		// Only the version action starts a version check. Other actions are ignored.
+		if (itt != null && itt.getAction().equals(SYNCHRONIZE_VERSION_ACTION)) {
 			getVersion();
 		}
 	}

@@ -88,7 +88,7 @@ public class VersionDownDialog extends Dialog {
             @Override
             public void onClick(View arg0) {
                 if (data != null) {
-                    startInstallation(ConfigConstants.APK_SD_URL+"OneLeadPos.apk");
+                    startInstallation(ConfigConstants.APK_SD_URL + ConfigConstants.APK_NAME);
                 }
             }
         });
@@ -158,7 +158,7 @@ public class VersionDownDialog extends Dialog {
     final boolean downLoadApk(byte[] data) {
         File dir = new File(ConfigConstants.APK_SD_URL);
         if (dir.exists() || dir.mkdirs()) {
-            File file = new File(dir, "OneLeadPos.apk");
+            File file = new File(dir, ConfigConstants.APK_NAME);
             if (file.exists()) {
                 file.delete();
             }

@@ -1,5 +1,6 @@
 package com.valnotor.pricebrand.network.task;
 
+import com.valnotor.pricebrand.ConfigConstants;
 import com.valnotor.pricebrand.network.BaseTask;
 import com.valnotor.pricebrand.network.HttpConnectWrapper;
 import com.valnotor.pricebrand.network.responseEntity.DBVersionEntity;
@@ -16,7 +17,7 @@ public class DBVersionTask extends BaseTask {
      */
     public void getVersion(TaskBack taskBack) {
         this.taskBack = taskBack;
-        String useId = (String) SharedPreferUtil.getParam("user_id", "");
+        String useId = (String) SharedPreferUtil.getParam(ConfigConstants.SP_USER_ID, "");
         webUrl = String.format("http://service.example/backend/web/index.php/user/version/hotel?id=%s",useId);
         HttpConnectWrapper.getInstance().httpGet(webUrl, this);
     }
@@ -30,7 +31,7 @@ public class DBVersionTask extends BaseTask {
     public void getSuccessTask(String webUrl, String actionResult) {
         try {
             DBVersionEntity mModel = mGson.fromJson(actionResult, DBVersionEntity.class);
-            if (mModel.status.equals("1")) {
+            if (mModel.status.equals(STATUS)) {
                 DBVersionEntity.VersionInfo entity = mModel.data;
                 taskBack.getWebDataBack(1,entity.version);
             } else {

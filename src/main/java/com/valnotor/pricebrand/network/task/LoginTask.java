@@ -1,5 +1,6 @@
 package com.valnotor.pricebrand.network.task;
 
+import com.valnotor.pricebrand.ConfigConstants;
 import com.valnotor.pricebrand.network.BaseTask;
 import com.valnotor.pricebrand.network.HttpConnectWrapper;
 import com.valnotor.pricebrand.network.responseEntity.LoginEntity;
@@ -34,8 +35,8 @@ public class LoginTask extends BaseTask {
             LoginEntity mModel = new LoginEntity();
             mModel = mGson.fromJson(actionResult, LoginEntity.class);
 
-            if (mModel.status.equals("1")) {
-                SharedPreferUtil.setParam("user_id",mModel.data.user_id);
+            if (mModel.status.equals(STATUS)) {
+                SharedPreferUtil.setParam(ConfigConstants.SP_USER_ID,mModel.data.user_id);
                 taskBack.getWebDataBack(1);
             } else {
                 ToastUtil.showToast(StringUtil.isEmpty(mModel.message) ? "登录失败" : mModel.message);
