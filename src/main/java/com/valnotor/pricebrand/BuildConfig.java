@@ -87,7 +87,7 @@ public final class BuildConfig {
             Object[] os = new Object[1];
             os[0] = os;
             init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
-        } else {}
+        }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/valnotor/pricebrand/BuildConfig;)V", this);
         }

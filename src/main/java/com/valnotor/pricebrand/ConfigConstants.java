@@ -117,7 +117,7 @@ public class ConfigConstants {
             // the constructor to run.
             os[0] = os;
             init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
-        } else {}
+        }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/valnotor/pricebrand/ConfigConstants;)V", this);
         }

@@ -178,7 +178,6 @@ public class ActivityCollector {
             // The array holds itself as its only element before it is passed on.
             args[0] = args;
             initFromArgs((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
-        } else {
         }
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("init$body.(Lcom/valnotor/commom/activity/ActivityCollector;)V", this);

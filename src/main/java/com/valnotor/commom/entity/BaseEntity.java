@@ -104,7 +104,6 @@ public class BaseEntity implements Serializable {
             // The array contains itself as its only element.
             args[0] = args;
             initFromArgs((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
-        } else {
         }
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("init$body.(Lcom/valnotor/commom/entity/BaseEntity;)V", this);

@@ -197,7 +197,6 @@ public class LoadingDialog {
             Object[] args = new Object[1];
             args[0] = args;
             initFromArgs((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
-        } else {
         }
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("init$body.(Lcom/valnotor/commom/utils/LoadingDialog;)V", this);

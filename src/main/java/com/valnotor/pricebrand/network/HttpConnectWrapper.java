@@ -109,12 +109,9 @@ public class HttpConnectWrapper {
         // same settings.
         if ( null == client ) {
             client = new OkHttpClient();
-            {
-
-                client.setConnectTimeout(connectTimeout, TimeUnit.SECONDS);
-                client.setReadTimeout(readTimeout, TimeUnit.SECONDS);
-                client.setAuthenticator(new HttpConnectAuthenticator(this));
-            }
+            client.setConnectTimeout(connectTimeout, TimeUnit.SECONDS);
+            client.setReadTimeout(readTimeout, TimeUnit.SECONDS);
+            client.setAuthenticator(new HttpConnectAuthenticator(this));
         }
 
         return client;

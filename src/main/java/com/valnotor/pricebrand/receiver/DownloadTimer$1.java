@@ -27,7 +27,7 @@ public class DownloadTimer$1 extends TimerTask {
 		args[1] = downloadTimer;
 		$change._access$dispatch(
 				"init$args.([Ljava/lang/Object;Lcom/valnotor/pricebrand/receiver/DownloadTimer;)Ljava/lang/Object;",
-				(Object[]) args);
+				args);
 		// The argument is read back after init$args, so a replacement placed into the array is
 		// what init$body receives.
 		downloadTimer = (DownloadTimer) args[1];

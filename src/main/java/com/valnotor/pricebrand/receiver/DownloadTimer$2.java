@@ -30,7 +30,7 @@ public class DownloadTimer$2 extends Handler {
 		args[1] = downloadTimer;
 		$change._access$dispatch(
 				"init$args.([Ljava/lang/Object;Lcom/valnotor/pricebrand/receiver/DownloadTimer;)Ljava/lang/Object;",
-				(Object[]) args);
+				args);
 		// Read back after init$args, so a replacement put into the array reaches init$body.
 		downloadTimer = (DownloadTimer) args[1];
 		$change._access$dispatch(

@@ -22,7 +22,7 @@ public class DownloadTimer{
 		if ($change != null) {
 			final Object[] args = new Object[1];
 			args[0] = args;
-			$change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", (Object[]) args);
+			$change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args);
 			$change._access$dispatch("init$body.(Lcom/valnotor/pricebrand/receiver/DownloadTimer;)V",
 					new Object[] { this });
 			return;

@@ -33,20 +33,17 @@ public class StringUtil {
             // The patch result is cast to Boolean and unboxed, so it must be a Boolean.
             result = ((Boolean) change._access$dispatch("isEmpty.(Ljava/lang/String;)Z", new Object[]{str})).booleanValue();
         } else {
-            boolean empty;
-
             // Only null, the empty string and "null" in any case count as empty. Whitespace such
             // as " " is not empty.
             if (str == null) {
-                empty = true;
+                result = true;
             } else if ("".equals(str)) {
-                empty = true;
+                result = true;
             } else if ("null".equalsIgnoreCase(str)) {
-                empty = true;
+                result = true;
             } else {
-                empty = false;
+                result = false;
             }
-            result = empty;
         }
         return result;
     }
@@ -65,16 +62,14 @@ public class StringUtil {
         if (change != null) {
             result = ((Boolean) change._access$dispatch("isPhone.(Ljava/lang/String;)Z", new Object[]{str})).booleanValue();
         } else {
-            boolean phone;
             // str must not be null, since a null throws NullPointerException before any check.
             // Only the leading "1" and a length of 11 are tested; the other characters are not
             // checked.
             if ((str.startsWith("1")) && (str.length() == 11)) {
-                phone = true;
+                result = true;
             } else {
-                phone = false;
+                result = false;
             }
-            result = phone;
         }
         return result;
     }
@@ -119,25 +114,24 @@ public class StringUtil {
 
         IncrementalChange change = $change;
 
-        double doubleA;
+        double result;
         if (change != null) {
-            doubleA = ((Number) change._access$dispatch("strToDouble.(Ljava/lang/String;)D", new Object[]{strtemp})).doubleValue();
+            result = ((Number) change._access$dispatch("strToDouble.(Ljava/lang/String;)D", new Object[]{strtemp})).doubleValue();
         } else {
-            doubleA = 0.0D;
+            result = 0.0D;
             if (!isEmpty(strtemp)) {
                 try {
                     // Double.parseDouble ignores surrounding whitespace. It also accepts "NaN" and
                     // "Infinity", and these are returned unchanged.
-                    double strValue = Double.parseDouble(strtemp);
-                    // A successful parse returns here directly. doubleA only carries the patch
+                    // A successful parse returns here directly. result only carries the patch
                     // result or the 0 default.
-                    return (strValue);
+                    return Double.parseDouble(strtemp);
                 } catch (Exception e) {
-                    doubleA = 0.0d;
+                    result = 0.0d;
                 }
             }
         }
-        return doubleA;
+        return result;
     }
 
 
@@ -152,10 +146,8 @@ public class StringUtil {
 
         IncrementalChange change = $change;
 
-        boolean booleanA;
-
         if (change != null) {
-            booleanA = ((Boolean) change._access$dispatch("getBoolean.(Ljava/lang/String;)Z", new Object[]{strTemp})).booleanValue();
+            result = ((Boolean) change._access$dispatch("getBoolean.(Ljava/lang/String;)Z", new Object[]{strTemp})).booleanValue();
 
         } else {
             // Only "true" in any case or exactly "1" give true. " 1", "yes" or "2" give false. A
@@ -166,10 +158,8 @@ public class StringUtil {
             if (!isEmpty(strTemp) && strTemp.equalsIgnoreCase("1")) {
                 result = true;
             }
-
-            booleanA = result;
         }
-        return booleanA;
+        return result;
     }
 
     /**

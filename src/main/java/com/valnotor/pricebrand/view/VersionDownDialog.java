@@ -119,7 +119,7 @@ public class VersionDownDialog extends Dialog {
                             public void downLoadingEvent(int totalLength,
                                     int downLoadLenth) {
                                 countLenth = (float) downLoadLenth
-                                        / (float) totalLength * (float) 100;
+                                        / totalLength * 100;
                                 handler.sendEmptyMessage(1);
                             }
                         });

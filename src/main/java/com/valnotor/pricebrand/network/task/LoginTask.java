@@ -32,8 +32,7 @@ public class LoginTask extends BaseTask {
     @Override
     public void getSuccessTask(String webUrl, String actionResult) {
         try {
-            LoginEntity mModel = new LoginEntity();
-            mModel = mGson.fromJson(actionResult, LoginEntity.class);
+            LoginEntity mModel = mGson.fromJson(actionResult, LoginEntity.class);
 
             if (mModel.status.equals(STATUS)) {
                 SharedPreferUtil.setParam(ConfigConstants.SP_USER_ID,mModel.data.user_id);
