@@ -5,11 +5,11 @@ import com.android.tools.fd.runtime.InstantReloadException;
 
 public final class BuildConfig {
     public BuildConfig() {
-        init$0();
+        initChange();
     }
 
-    BuildConfig(Object[] os, InstantReloadException e) {
-        init$1(os, e);
+    BuildConfig(Object[] args, InstantReloadException e) {
+        initFromArgs(args, e);
     }
 
     public static transient volatile IncrementalChange $change;
@@ -21,90 +21,90 @@ public final class BuildConfig {
     public static final String VERSION_NAME = "1.0";
 
     // Routes calls to the superclass methods by the hash code of their signature.
-    public static Object access$super(BuildConfig config, String s, Object... os) {
+    public static Object access$super(BuildConfig config, String name, Object... args) {
         try {
-            Object o;
-            switch (s.hashCode()) {
+            Object result;
+            switch (name.hashCode()) {
                 case -2128160755:
-                    o = config.super$toString();
+                    result = config.super$toString();
                     break;
                 case -1600833221:
-                    config.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-                    o = null;
+                    config.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
                     break;
                 case -1554832987:
                     config.super$finalize();
-                    o = null;
+                    result = null;
                     break;
                 case -1166127280:
                     config.super$notify();
-                    o = null;
+                    result = null;
                     break;
                 case -1021472056:
-                    config.super$wait(((Number) os[0]).longValue());
-                    o = null;
+                    config.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -712101345:
                     config.super$notifyAll();
-                    o = null;
+                    result = null;
                     break;
                 case 201261558:
-                    o = config.super$getClass();
+                    result = config.super$getClass();
                     break;
                 case 244142972:
                     config.super$wait();
-                    o = null;
+                    result = null;
                     break;
                 case 1403628309:
                     {
                         int hashCode = config.super$hashCode();
-                        o = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = config.super$equals(os[0]);
-                        o = new Boolean(equals);
+                        boolean equals = config.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o = config.super$clone();
+                    result = config.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/valnotor/pricebrand/BuildConfig"));
+                            name, Integer.valueOf(name.hashCode()), "com/valnotor/pricebrand/BuildConfig"));
             }
-            return o;
+            return result;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
     // Lets a reloaded implementation take over the constructor when one is installed.
-    private void init$0() {
+    private void initChange() {
         IncrementalChange change = $change;
         if (change != null) {
-            Object[] os = new Object[1];
-            os[0] = os;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+            Object[] args = new Object[1];
+            args[0] = args;
+            initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/valnotor/pricebrand/BuildConfig;)V", this);
         }
     }
 
-    private void init$1(Object[] os, InstantReloadException e) {
+    private void initFromArgs(Object[] args, InstantReloadException e) {
         try {
-            String s = (String) os[0];
-            switch (s.hashCode()) {
+            String name = (String) args[0];
+            switch (name.hashCode()) {
                 case -1968665286:
                     break;
                 case -649678575:
-                    init$0();
+                    initChange();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/valnotor/pricebrand/BuildConfig"));
+                            name, Integer.valueOf(name.hashCode()), "com/valnotor/pricebrand/BuildConfig"));
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -120,8 +120,8 @@ public final class BuildConfig {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -132,8 +132,8 @@ public final class BuildConfig {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -152,8 +152,8 @@ public final class BuildConfig {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

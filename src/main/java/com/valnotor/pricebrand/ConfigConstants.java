@@ -11,11 +11,11 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public class ConfigConstants {
     public ConfigConstants() {
-        init$0();
+        initChange();
     }
 
-    ConfigConstants(Object[] os, InstantReloadException e) {
-        init$1(os, e);
+    ConfigConstants(Object[] args, InstantReloadException e) {
+        initFromArgs(args, e);
     }
 
     public static transient volatile IncrementalChange $change;
@@ -45,98 +45,98 @@ public class ConfigConstants {
     public static final String URL_VERSION = "http://androidkc.example/AndroidUpDate.xml";
 
     // Routes calls to the superclass methods by the hash code of their signature.
-    public static Object access$super(ConfigConstants constants, String s, Object... os) {
+    public static Object access$super(ConfigConstants constants, String name, Object... args) {
         try {
-            Object o;
-            switch (s.hashCode()) {
+            Object result;
+            switch (name.hashCode()) {
                 case -2128160755:
-                    o = constants.super$toString();
+                    result = constants.super$toString();
                     break;
                 case -1600833221:
                     // Arguments arrive boxed, and casting to Number accepts any numeric wrapper.
-                    constants.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-                    o = null;
+                    constants.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
                     break;
                 case -1554832987:
                     constants.super$finalize();
-                    o = null;
+                    result = null;
                     break;
                 case -1166127280:
                     constants.super$notify();
-                    o = null;
+                    result = null;
                     break;
                 case -1021472056:
-                    constants.super$wait(((Number) os[0]).longValue());
-                    o = null;
+                    constants.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -712101345:
                     constants.super$notifyAll();
-                    o = null;
+                    result = null;
                     break;
                 case 201261558:
-                    o = constants.super$getClass();
+                    result = constants.super$getClass();
                     break;
                 case 244142972:
                     constants.super$wait();
-                    o = null;
+                    result = null;
                     break;
                 case 1403628309:
                     {
                         int hashCode = constants.super$hashCode();
                         // Primitive results are boxed because the method returns Object; void
                         // calls yield null.
-                        o = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = constants.super$equals(os[0]);
-                        o = new Boolean(equals);
+                        boolean equals = constants.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o = constants.super$clone();
+                    result = constants.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/valnotor/pricebrand/ConfigConstants"));
+                            name, Integer.valueOf(name.hashCode()), "com/valnotor/pricebrand/ConfigConstants"));
             }
-            return o;
+            return result;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
     // Lets a reloaded implementation take over the constructor when one is installed.
-    private void init$0() {
+    private void initChange() {
         // The volatile field is read once so both checks below act on the same value.
         IncrementalChange change = $change;
         if (change != null) {
-            Object[] os = new Object[1];
+            Object[] args = new Object[1];
             // Slot 0 holds the array itself. The reloaded code returns an array whose slot 0 names
             // the constructor to run.
-            os[0] = os;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+            args[0] = args;
+            initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/valnotor/pricebrand/ConfigConstants;)V", this);
         }
     }
 
-    private void init$1(Object[] os, InstantReloadException e) {
+    private void initFromArgs(Object[] args, InstantReloadException e) {
         try {
-            String s = (String) os[0];
-            switch (s.hashCode()) {
+            String name = (String) args[0];
+            switch (name.hashCode()) {
                 case -1968665286:
                     break;
                 case -214410642:
                     // This case dispatches again, and keeps recursing for as long as the reloaded
                     // code selects it.
-                    init$0();
+                    initChange();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/valnotor/pricebrand/ConfigConstants"));
+                            name, Integer.valueOf(name.hashCode()), "com/valnotor/pricebrand/ConfigConstants"));
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -154,8 +154,8 @@ public class ConfigConstants {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -166,8 +166,8 @@ public class ConfigConstants {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -186,8 +186,8 @@ public class ConfigConstants {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

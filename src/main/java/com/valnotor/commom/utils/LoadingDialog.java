@@ -76,13 +76,13 @@ public class LoadingDialog {
 
 
         // img and tipTextView must lie inside dialog_view, or they will not appear in the dialog.
-        ImageView spaceshipImage = (ImageView) v.findViewById(R.id.img);
+        ImageView loadingImage = (ImageView) v.findViewById(R.id.img);
         TextView tipTextView = (TextView) v.findViewById(R.id.tipTextView);// 提示文字
         // 加载动画
-        Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(
+        Animation rotateAnimation = AnimationUtils.loadAnimation(
                 context, R.anim.rotate_animation);
         // 使用ImageView显示动画
-        spaceshipImage.startAnimation(hyperspaceJumpAnimation);
+        loadingImage.startAnimation(rotateAnimation);
         tipTextView.setText(msg);// 设置加载信息
 
         // A new Dialog is made on every call, after the earlier one is dismissed.

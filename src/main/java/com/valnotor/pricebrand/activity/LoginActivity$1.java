@@ -11,22 +11,22 @@ import com.valnotor.pricebrand.utils.SharedPreferUtil;
  * reports status 1.
  */
 public class LoginActivity$1 implements LoginTask.TaskBack {
-    public LoginActivity$1(LoginActivity this$0, String s) {
-        // The final fields are set before init$0 runs, so any dispatched constructor body already
-        // sees them.
+    public LoginActivity$1(LoginActivity this$0, String user) {
+        // The final fields are set before initChange runs, so any dispatched constructor body
+        // already sees them.
         this.this$0 = this$0;
-        val$user = s;
-        init$0(this$0, s);
+        val$user = user;
+        initChange(this$0, user);
     }
 
-    LoginActivity$1(Object[] os, InstantReloadException e) {
-        boolean chained = init$1(os);
-        // When the selected constructor does not chain back, both fields stay null and init$0 is
-        // skipped.
-        this.this$0 = chained ? (LoginActivity) os[1] : null;
-        val$user = chained ? (String) os[2] : null;
+    LoginActivity$1(Object[] args, InstantReloadException e) {
+        boolean chained = chainsBack(args);
+        // When the selected constructor does not chain back, both fields stay null and initChange
+        // is skipped.
+        this.this$0 = chained ? (LoginActivity) args[1] : null;
+        val$user = chained ? (String) args[2] : null;
         if (chained) {
-            init$0(this$0, val$user);
+            initChange(this$0, val$user);
         }
     }
 
@@ -56,46 +56,46 @@ public class LoginActivity$1 implements LoginTask.TaskBack {
     }
 
     // Lets a reloaded implementation take over the constructor when one is installed.
-    private void init$0(LoginActivity this$0, String s) {
+    private void initChange(LoginActivity this$0, String user) {
         IncrementalChange change = $change;
-        String s1;
+        String bodyUser;
         if (change != null) {
-            Object[] os = new Object[3];
-            os[0] = os;
-            os[1] = this$0;
-            os[2] = s;
-            Object[] os1 = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/valnotor/pricebrand/activity/LoginActivity;Ljava/lang/String;)Ljava/lang/Object;",
-                    os);
-            this$0 = (LoginActivity) os[1];
-            s1 = (String) os[2];
-            // For a chaining selector, init$0 runs again with the values the reloaded code
+            Object[] args = new Object[3];
+            args[0] = args;
+            args[1] = this$0;
+            args[2] = user;
+            Object[] selected = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/valnotor/pricebrand/activity/LoginActivity;Ljava/lang/String;)Ljava/lang/Object;",
+                    args);
+            this$0 = (LoginActivity) args[1];
+            bodyUser = (String) args[2];
+            // For a chaining selector, initChange runs again with the values the reloaded code
             // returned.
-            if (init$1(os1)) {
-                init$0((LoginActivity) os1[1], (String) os1[2]);
+            if (chainsBack(selected)) {
+                initChange((LoginActivity) selected[1], (String) selected[2]);
             }
         } else {
-            s1 = s;
+            bodyUser = user;
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/valnotor/pricebrand/activity/LoginActivity$1;Lcom/valnotor/pricebrand/activity/LoginActivity;Ljava/lang/String;)V",
-                    this, this$0, s1);
+                    this, this$0, bodyUser);
         }
     }
 
     // Tells whether the selected constructor chains back to the (LoginActivity, String) one.
-    private static boolean init$1(Object[] os) {
+    private static boolean chainsBack(Object[] args) {
         try {
-            String s = (String) os[0];
+            String name = (String) args[0];
             // The selector in slot 0 must be a String. A failed cast or an unknown hash ends in an
             // exception rethrown unchecked.
-            switch (s.hashCode()) {
+            switch (name.hashCode()) {
                 case -1968665286:
                     return false;
                 case 1286994253:
                     return true;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/valnotor/pricebrand/activity/LoginActivity$1"));
+                            name, Integer.valueOf(name.hashCode()), "com/valnotor/pricebrand/activity/LoginActivity$1"));
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -103,60 +103,60 @@ public class LoginActivity$1 implements LoginTask.TaskBack {
     }
 
     // Routes calls to the superclass methods by the hash code of their signature.
-    public static Object access$super(LoginActivity$1 o, String s, Object... os) {
+    public static Object access$super(LoginActivity$1 target, String name, Object... args) {
         try {
-            Object o1;
-            switch (s.hashCode()) {
+            Object result;
+            switch (name.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = target.super$toString();
                     break;
                 case -1600833221:
-                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-                    o1 = null;
+                    target.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
                     break;
                 case -1554832987:
-                    o.super$finalize();
-                    o1 = null;
+                    target.super$finalize();
+                    result = null;
                     break;
                 case -1166127280:
-                    o.super$notify();
-                    o1 = null;
+                    target.super$notify();
+                    result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    target.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -712101345:
-                    o.super$notifyAll();
-                    o1 = null;
+                    target.super$notifyAll();
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = target.super$getClass();
                     break;
                 case 244142972:
-                    o.super$wait();
-                    o1 = null;
+                    target.super$wait();
+                    result = null;
                     break;
                 case 1403628309:
                     {
-                        int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        int hashCode = target.super$hashCode();
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = target.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = target.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/valnotor/pricebrand/activity/LoginActivity$1"));
+                            name, Integer.valueOf(name.hashCode()), "com/valnotor/pricebrand/activity/LoginActivity$1"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -171,8 +171,8 @@ public class LoginActivity$1 implements LoginTask.TaskBack {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -183,8 +183,8 @@ public class LoginActivity$1 implements LoginTask.TaskBack {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -203,8 +203,8 @@ public class LoginActivity$1 implements LoginTask.TaskBack {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

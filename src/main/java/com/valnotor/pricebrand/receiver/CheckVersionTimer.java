@@ -19,10 +19,10 @@ public class CheckVersionTimer {
     public TimerTask iTask;
 
     public CheckVersionTimer() {
-        init();
+        initChange();
     }
 
-    private void init() {
+    private void initChange() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             Object[] array = new Object[1];
@@ -105,7 +105,7 @@ public class CheckVersionTimer {
                 case -1968665286:
                     break;
                 case 1299427234:
-                    init();
+                    initChange();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", key, key.hashCode(), "com/valnotor/pricebrand/receiver/CheckVersionTimer"));

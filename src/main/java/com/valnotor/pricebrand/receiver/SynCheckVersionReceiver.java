@@ -28,11 +28,11 @@ public class SynCheckVersionReceiver extends SynchronizeReceiver {
 	public VersionHintDialog downDialog = null;
 
 	@Override
-	public void onReceive(Context ctx, Intent itt) {
+	public void onReceive(Context context, Intent intent) {
 		versionTask = new DBVersionTask();
-		mActivity = ctx;
+		mActivity = context;
 		// Only the version action starts a version check. Other actions are ignored.
-		if (itt != null && itt.getAction().equals(SYNCHRONIZE_VERSION_ACTION)) {
+		if (intent != null && intent.getAction().equals(SYNCHRONIZE_VERSION_ACTION)) {
 			getVersion();
 		}
 	}

@@ -25,7 +25,7 @@ public class ToastUtil {
     public static transient volatile IncrementalChange $change;
 
     public ToastUtil() {
-        init$0();
+        initChange();
     }
 
     /**
@@ -63,7 +63,7 @@ public class ToastUtil {
     }
 
     ToastUtil(Object[] args, InstantReloadException e) {
-        init$1(args, e);
+        initFromArgs(args, e);
     }
 
     // Instant Run 调用父类方法的分发入口
@@ -126,30 +126,30 @@ public class ToastUtil {
         }
     }
 
-    private void init$0() {
+    private void initChange() {
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[1];
-            // The array holds itself at index 0. init$1 reads index 0 of the dispatched result as
-            // the name.
+            // The array holds itself at index 0. initFromArgs reads index 0 of the dispatched result
+            // as the name.
             args[0] = args;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/valnotor/pricebrand/utils/ToastUtil;)V", this);
         }
     }
 
-    private void init$1(Object[] args, InstantReloadException e) {
+    private void initFromArgs(Object[] args, InstantReloadException e) {
         try {
             String name = (String) args[0];
-            // Only these two hash values are accepted. The second one re-enters init$0, and any
-            // other value throws.
+            // Only these two hash values are accepted. The second one re-enters initChange, and
+            // any other value throws.
             switch (name.hashCode()) {
                 case -1968665286:
                     break;
                 case 1481012780:
-                    init$0();
+                    initChange();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

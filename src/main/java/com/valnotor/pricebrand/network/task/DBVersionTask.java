@@ -17,8 +17,8 @@ public class DBVersionTask extends BaseTask {
      */
     public void getVersion(TaskBack taskBack) {
         this.taskBack = taskBack;
-        String useId = (String) SharedPreferUtil.getParam(ConfigConstants.SP_USER_ID, "");
-        webUrl = String.format("http://service.example/backend/web/index.php/user/version/hotel?id=%s",useId);
+        String userId = (String) SharedPreferUtil.getParam(ConfigConstants.SP_USER_ID, "");
+        webUrl = String.format("http://service.example/backend/web/index.php/user/version/hotel?id=%s",userId);
         HttpConnectWrapper.getInstance().httpGet(webUrl, this);
     }
 
